@@ -1,0 +1,6 @@
+//stand-in for the game server's CommandExecutor
+package org.bukkit.command;
+
+public interface CommandExecutor {
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

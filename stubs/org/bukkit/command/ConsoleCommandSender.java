@@ -1,0 +1,5 @@
+//stand-in for the game server's ConsoleCommandSender
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}
