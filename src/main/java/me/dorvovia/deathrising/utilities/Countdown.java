@@ -13,7 +13,7 @@ public class Countdown {
                 (Main.plugin, new Runnable() {
                     @Override
                     public void run() {
-                        if (Main.plugin.getConfig().getInt("height") <= 256){
+                        if (Main.plugin.getConfig().getInt("height") <= 255){
                             Rise r = new Rise();
                             r.riseDeath(Main.plugin.getServer().getConsoleSender());
                         }else{
