@@ -14,14 +14,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 
-public class StandInServer implements Server, BukkitScheduler, ConsoleCommandSender {
+public class StandInServer implements Server, BukkitScheduler, CommandSender {
     private final PrintStream out;
     private final JavaPlugin plugin;
     //each task's next tick and its period
@@ -114,7 +113,7 @@ public class StandInServer implements Server, BukkitScheduler, ConsoleCommandSen
     }
 
     @Override
-    public ConsoleCommandSender getConsoleSender() {
+    public CommandSender getConsoleSender() {
         return this;
     }
 

@@ -1,5 +1,0 @@
-//stand-in for the game server's ConsoleCommandSender
-package org.bukkit.command;
-
-public interface ConsoleCommandSender extends CommandSender {
-}
