@@ -49,7 +49,7 @@ public class DeathRisingTest {
         assertEquals(5, saved("seconds delay"));
         run(0, "setsize 10");
         enable();
-        assertTrue(run(0, "rise").contains("[game] fill -5 0 -5 5 0 5 minecraft:lava"));
+        assertTrue(run(0, "rise").contains("[game] fill -5 0 -5 4 0 4 minecraft:lava"));
     }
 
     @Test
@@ -57,7 +57,7 @@ public class DeathRisingTest {
         assertTrue(run(0, "rise", "as 3.5 64 -2.5 setcenter", "rise").contains("[to player] Center set to: X=3, Z=-3"));
         String printed = run(0, "setcenter", "rise");
         assertTrue(printed.contains("/setcenter (players only)"));
-        assertTrue(printed.contains("[game] fill -47 1 -53 53 1 47"));
+        assertTrue(printed.contains("[game] fill -47 1 -53 52 1 46"));
         assertEquals(3, saved("center.x"));
     }
 
@@ -66,25 +66,25 @@ public class DeathRisingTest {
         run(0, "rise", "settimer 3");
         assertEquals(3, saved("seconds delay"));
         assertEquals(0, saved("height"));
-        assertTrue(run(0, "rise", "setsize 6", "rise").contains("[game] fill -3 0 -3 3 0 3 minecraft:lava"));
-        assertTrue(run(0, "rise", "setdeathblock water", "rise").contains("[game] fill -3 0 -3 3 0 3 minecraft:water"));
+        assertTrue(run(0, "rise", "setsize 6", "rise").contains("[game] fill -3 0 -3 2 0 2 minecraft:lava"));
+        assertTrue(run(0, "rise", "setdeathblock water", "rise").contains("[game] fill -3 0 -3 2 0 2 minecraft:water"));
     }
 
     @Test
     public void riseFillsTheNextLayerUpToTheLimit() throws Exception {
-        assertTrue(run(0, "as 10 0 20 setcenter", "setsize 4", "rise", "rise").contains("[game] fill 8 1 18 12 1 22 minecraft:lava"));
+        assertTrue(run(0, "as 10 0 20 setcenter", "setsize 4", "rise", "rise").contains("[game] fill 8 1 18 11 1 21 minecraft:lava"));
         Main.plugin.getConfig().set("height", 256);
         assertEquals("[to player] Height limit reached" + System.lineSeparator(), run(0, "as 0 0 0 rise"));
     }
 
     @Test
     public void startRisesEveryDelayUntilCancelled() throws Exception {
-        assertTrue(run(1, "setsize 2", "settimer 1", "start").contains("[game] fill -1 0 -1 1 0 1"));
+        assertTrue(run(1, "setsize 2", "settimer 1", "start").contains("[game] fill -1 0 -1 0 0 0"));
         assertFalse(run(19).contains("fill"));
-        assertTrue(run(1).contains("[game] fill -1 1 -1 1 1 1"));
+        assertTrue(run(1).contains("[game] fill -1 1 -1 0 1 0"));
         assertFalse(run(100, "cancel").contains("fill"));
         assertEquals(2, saved("height"));
-        assertTrue(run(1, "start").contains("[game] fill -1 2 -1 1 2 1"));
+        assertTrue(run(1, "start").contains("[game] fill -1 2 -1 0 2 0"));
         //at the top the timer stops for good
         Main.plugin.getConfig().set("height", 256);
         run(20);

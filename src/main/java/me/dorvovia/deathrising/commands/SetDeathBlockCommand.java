@@ -13,6 +13,9 @@ public class SetDeathBlockCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 
+        if (args.length == 0) {
+            return false;
+        }
         FileConfiguration config = Main.plugin.getConfig();
         //saves config values
         config.set("block", args[0]);

@@ -15,7 +15,11 @@ public class SetSizeCommand implements CommandExecutor {
 
         FileConfiguration config = Main.plugin.getConfig();
         //saves config values
-        config.set("size", Integer.parseInt(args[0]));
+        try {
+            config.set("size", Integer.parseInt(args[0]));
+        } catch (RuntimeException e) {
+            return false;
+        }
         config.set("height", 0);
         Main.plugin.saveConfig();
 

@@ -15,7 +15,11 @@ public class SetTimerCommand implements CommandExecutor {
 
         FileConfiguration config = Main.plugin.getConfig();
         //saves the config values
-        config.set("seconds delay", Integer.parseInt(args[0]));
+        try {
+            config.set("seconds delay", Integer.parseInt(args[0]));
+        } catch (RuntimeException e) {
+            return false;
+        }
         config.set("height", 0);
         Main.plugin.saveConfig();
 

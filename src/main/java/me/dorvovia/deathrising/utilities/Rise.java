@@ -38,7 +38,7 @@ public class Rise {
     //function to calculate the coordinates of the deathblocks
     public static String calculateCoords(int size, int[] location, int current_height){
         //this calculates the coordinate of both sites of the ground square, that has to be covered with death
-        int[] temp = {location[0] - size/2, current_height, location[1] - size/2, location[0] + size/2, current_height, location[1] + size/2};
+        int[] temp = {location[0] - size/2, current_height, location[1] - size/2, location[0] + (size - 1)/2, current_height, location[1] + (size - 1)/2};
         StringBuilder fillcoords = new StringBuilder();
 
         //this just formats the list of coordinates into an understandable form for the command
