@@ -12,8 +12,7 @@ public class StartCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // Each start adds another repeating task beside any already running; cancel stops them
         // all.
-        Countdown c = new Countdown();
-        c.count();
+        new Countdown().count();
         return true;
     }
 }

@@ -14,8 +14,7 @@ public class Countdown {
                     @Override
                     public void run() {
                         if (Main.plugin.getConfig().getInt("height") <= 255){
-                            Rise r = new Rise();
-                            r.riseDeath(Main.plugin.getServer().getConsoleSender());
+                            new Rise().riseDeath(Main.plugin.getServer().getConsoleSender());
                         }else{
                             Bukkit.getScheduler().cancelTasks(Main.plugin);
                         }
